@@ -1,0 +1,48 @@
+package com.daldanix.smooothcamera;
+
+import android.hardware.Camera;
+import android.util.Log;
+
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+/**
+ * Writes the JPEG bytes from takePicture to a new media file, then tells the preview that the save
+ * is done.
+ */
+class PictureSaveCallback implements Camera.PictureCallback {
+
+	final SmoothCameraActivity activity;	
+
+	PictureSaveCallback(SmoothCameraActivity ref) {
+		activity = ref;
+	}
+	
+	@Override
+	public void onPictureTaken(byte[] data, Camera camera) {
+		
+		// The argument 1 is passed to createMediaFile; a null result means no file could be made,
+		// and the picture is dropped.
+		activity.pictureFile = SmoothCameraActivity.createMediaFile(1);
+		
+	    if (activity.pictureFile == null){
+	      Log.d("Error Messages", "Error creating media file");
+	      return;
+	    } 
+
+	    try {
+	      FileOutputStream fos = new FileOutputStream(activity.pictureFile);
+	      fos.write(data);
+	      // close is skipped if write throws, and onPictureSaved is then not called either.
+	      fos.close();
+	      activity.cameraPreview.onPictureSaved();
+	    } catch (FileNotFoundException e) {
+	      Log.d("Error Messages", "File not found: " + e.getMessage());
+	    } catch (IOException e) {
+	      Log.d("Error Messages", "Error accessing file: " + e.getMessage());
+	    }  
+	      
+	}
+	
+}
