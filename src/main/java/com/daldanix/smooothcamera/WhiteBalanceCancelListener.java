@@ -6,11 +6,11 @@ import android.content.DialogInterface;
  * Cancel button handler with an empty body; the dialog closes through AlertDialog's own behaviour,
  * so nothing here needs to run.
  */
-class SettingsHostCancelListener implements DialogInterface.OnClickListener {
+class WhiteBalanceCancelListener implements DialogInterface.OnClickListener {
 
-	final SettingsHost owner;
+	final WhiteBalanceDialogFragment owner;
 
-	SettingsHostCancelListener(SettingsHost ref) {
+	WhiteBalanceCancelListener(WhiteBalanceDialogFragment ref) {
 		owner = ref;
 	}
 	
