@@ -18,7 +18,7 @@ import java.util.Date;
 
 /**
  * The app's only screen: the camera preview with its controls. It opens the camera, joins the
- * click listeners to their views, and holds the camera settings that the pickers change.
+ * click listeners to their views, and sets on the camera what the pickers choose.
  */
 public class SmoothCameraActivity extends Activity {
 
