@@ -37,7 +37,8 @@ public class SmoothCameraActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_smooth_camera);
 
-		// Camera.open throws when the camera is in use or missing; camera then stays null.
+		// Camera.open throws when the camera is in use and returns null when there is no back camera;
+		// camera then stays null.
 		try {
 			camera = Camera.open();
 		} catch (RuntimeException e) {
