@@ -61,7 +61,7 @@ class CameraPreview extends SurfaceView implements SurfaceHolder.Callback {
 	}
 
 	/**
-	 * The camera stops its preview to take a picture; this starts it again once the file is saved.
+	 * The camera stops its preview to take a picture; this starts it again once the save has ended.
 	 */
 	void onPictureSaved() {
 		camera.startPreview();

@@ -9,7 +9,7 @@ import java.io.IOException;
 
 /**
  * Writes the JPEG bytes from takePicture to a new media file, then tells the preview that the save
- * is done.
+ * has ended.
  */
 class PictureSaveCallback implements Camera.PictureCallback {
 
@@ -28,21 +28,18 @@ class PictureSaveCallback implements Camera.PictureCallback {
 		
 	    if (activity.pictureFile == null){
 	      Log.d("Error Messages", "Error creating media file");
+	      activity.cameraPreview.onPictureSaved();
 	      return;
 	    } 
 
-	    try {
-	      FileOutputStream fos = new FileOutputStream(activity.pictureFile);
+	    try (FileOutputStream fos = new FileOutputStream(activity.pictureFile)) {
 	      fos.write(data);
-	      // close is skipped if write throws, and onPictureSaved is then not called either.
-	      fos.close();
-	      activity.cameraPreview.onPictureSaved();
 	    } catch (FileNotFoundException e) {
 	      Log.d("Error Messages", "File not found: " + e.getMessage());
 	    } catch (IOException e) {
 	      Log.d("Error Messages", "Error accessing file: " + e.getMessage());
 	    }  
-	      
+	    activity.cameraPreview.onPictureSaved();
 	}
 	
 }

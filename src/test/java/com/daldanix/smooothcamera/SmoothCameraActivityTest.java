@@ -69,14 +69,16 @@ public class SmoothCameraActivityTest {
 	}
 
 	@Test
-	public void pictureIsDroppedWhenNoFileCanBeMade() throws Exception {
+	public void pictureIsDroppedWhenNoFileCanBeMadeAndThePreviewGoesOn() throws Exception {
 		SmoothCameraActivity activity = start();
 		File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
 		pictures.mkdirs();
 		// A file where the app's folder belongs leaves createMediaFile nowhere to write.
 		assertTrue(new File(pictures, "SmooothCamera").createNewFile());
+		activity.camera.stopPreview();
 		activity.pictureCallback.onPictureTaken(new byte[] { 1 }, activity.camera);
 		assertNull(activity.pictureFile);
+		assertTrue(shadowOf(activity.camera).isPreviewing());
 	}
 
 	@Test
