@@ -47,7 +47,7 @@ public class ColorDialogFragment extends DialogFragment {
 		// Inflated with a null parent because AlertDialog attaches the view itself through
 		// setView.
 		dialogView = inflater.inflate(R.layout.dialog_color, null);
-		radioGroup = (RadioGroup) dialogView.findViewById(R.id.radioColorGroup);
+		radioGroup = dialogView.findViewById(R.id.radioColorGroup);
 		
 		builder.setTitle(R.string.dialog_color)
 			   .setIcon(R.drawable.settings)

@@ -1,7 +1,6 @@
 package com.daldanix.smooothcamera;
 
 import android.content.DialogInterface;
-import android.widget.RadioButton;
 
 /**
  * Turns the checked radio button's label into the value passed to the activity, so the label text
@@ -21,7 +20,7 @@ class ColorDialogOkListener implements DialogInterface.OnClickListener {
 		owner.checkedId = owner.radioGroup.getCheckedRadioButtonId();
 	
 		// Get the radio button and get the text of the button
-		owner.radioButton = (RadioButton) owner.dialogView.findViewById(owner.checkedId);
+		owner.radioButton = owner.dialogView.findViewById(owner.checkedId);
 		// getCheckedRadioButtonId returns -1 when nothing is checked; findViewById then gives null
 		// and this line throws.
 		owner.selectedText = owner.radioButton.getText().toString();

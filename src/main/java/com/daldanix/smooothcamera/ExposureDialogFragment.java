@@ -45,7 +45,7 @@ public class ExposureDialogFragment extends DialogFragment {
 		
 		// Null parent, because the AlertDialog supplies the container through setView.
 		dialogView = inflater.inflate(R.layout.dialog_exposure, null);
-		radioGroup = (RadioGroup) dialogView.findViewById(R.id.radioExposureGroup);
+		radioGroup = dialogView.findViewById(R.id.radioExposureGroup);
 		
 		builder.setTitle(R.string.dialog_exposure)
 			   .setIcon(R.drawable.settings)

@@ -1,7 +1,6 @@
 package com.daldanix.smooothcamera;
 
 import android.content.DialogInterface;
-import android.widget.RadioButton;
 
 /**
  * Passes the checked button's label text straight to setExposure, so the layout labels act as the
@@ -22,7 +21,7 @@ class ExposureDialogOkListener implements DialogInterface.OnClickListener {
 		owner.checkedId = owner.radioGroup.getCheckedRadioButtonId();
 	
 		// Get the radio button and get the text of the button
-		owner.radioButton = (RadioButton) owner.dialogView.findViewById(owner.checkedId);
+		owner.radioButton = owner.dialogView.findViewById(owner.checkedId);
 		// If no button is checked the id is -1, findViewById returns null, and this throws.
 		owner.selectedText = owner.radioButton.getText().toString();
 		

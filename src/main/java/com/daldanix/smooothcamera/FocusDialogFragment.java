@@ -45,7 +45,7 @@ public class FocusDialogFragment extends DialogFragment {
 		
 		// Null parent; the dialog attaches the view through setView.
 		dialogView = inflater.inflate(R.layout.dialog_focus, null);
-		radioGroup = (RadioGroup) dialogView.findViewById(R.id.radioFocusGroup);
+		radioGroup = dialogView.findViewById(R.id.radioFocusGroup);
 		
 		builder.setTitle(R.string.dialog_focus_mode)
 			   .setIcon(R.drawable.settings)

@@ -1,7 +1,6 @@
 package com.daldanix.smooothcamera;
 
 import android.content.DialogInterface;
-import android.widget.RadioButton;
 
 /**
  * The radio label text is the focus mode string handed to setFocusMode.
@@ -21,7 +20,7 @@ class FocusDialogOkListener implements DialogInterface.OnClickListener {
 		owner.checkedId = owner.radioGroup.getCheckedRadioButtonId();
 	
 		// Get the radio button and get the text of the button
-		owner.radioButton = (RadioButton) owner.dialogView.findViewById(owner.checkedId);
+		owner.radioButton = owner.dialogView.findViewById(owner.checkedId);
 		// With no selection the id is -1, the lookup gives null, and this line throws.
 		owner.selectedText = owner.radioButton.getText().toString();
 		

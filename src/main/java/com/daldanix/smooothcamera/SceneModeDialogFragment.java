@@ -45,7 +45,7 @@ public class SceneModeDialogFragment extends DialogFragment {
 		
 		// Null parent, because AlertDialog attaches the view itself.
 		dialogView = inflater.inflate(R.layout.dialog_scene_mode, null);
-		radioGroup = (RadioGroup) dialogView.findViewById(R.id.radioSceneModeGroup);
+		radioGroup = dialogView.findViewById(R.id.radioSceneModeGroup);
 		
 		builder.setTitle(R.string.dialog_scene_mode)
 			   .setIcon(R.drawable.settings)

@@ -1,7 +1,6 @@
 package com.daldanix.smooothcamera;
 
 import android.content.DialogInterface;
-import android.widget.RadioButton;
 
 /**
  * Sends the checked button's label to setSceneMode, so the labels must be scene mode values the
@@ -22,7 +21,7 @@ class SceneModeDialogOkListener implements DialogInterface.OnClickListener {
 		owner.checkedId = owner.radioGroup.getCheckedRadioButtonId();
 	
 		// Get the radio button and get the text of the button
-		owner.radioButton = (RadioButton) owner.dialogView.findViewById(owner.checkedId);
+		owner.radioButton = owner.dialogView.findViewById(owner.checkedId);
 		// When no button is checked, findViewById(-1) yields null and this throws.
 		owner.selectedText = owner.radioButton.getText().toString();
 		

@@ -51,7 +51,7 @@ public class SmoothCameraActivity extends Activity {
 
 		fragmentManager = getFragmentManager();
 		pictureCallback = new PictureSaveCallback(this);
-		lightButton = (ImageButton) findViewById(R.id.lightButton);
+		lightButton = findViewById(R.id.lightButton);
 
 		findViewById(R.id.takePictureButton).setOnClickListener(new TakePictureClickListener(this));
 		lightButton.setOnClickListener(new LightToggleClickListener(this));

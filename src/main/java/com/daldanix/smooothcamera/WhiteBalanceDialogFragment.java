@@ -44,7 +44,7 @@ public class WhiteBalanceDialogFragment extends DialogFragment {
 		
 		// Null parent, because the AlertDialog attaches the view through setView.
 		dialogView = inflater.inflate(R.layout.dialog_white_balance, null);
-		radioGroup = (RadioGroup) dialogView.findViewById(R.id.radioWhiteBalanceGroup);
+		radioGroup = dialogView.findViewById(R.id.radioWhiteBalanceGroup);
 		
 		builder.setTitle(R.string.dialog_white_balance)
 			   .setIcon(R.drawable.settings)

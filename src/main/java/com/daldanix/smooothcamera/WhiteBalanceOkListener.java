@@ -1,7 +1,6 @@
 package com.daldanix.smooothcamera;
 
 import android.content.DialogInterface;
-import android.widget.RadioButton;
 
 /**
  * The checked radio button's label text becomes the white balance value passed to setWhiteBalance.
@@ -20,7 +19,7 @@ class WhiteBalanceOkListener implements DialogInterface.OnClickListener {
 		owner.checkedId = owner.radioGroup.getCheckedRadioButtonId();
 	
 		// Get the radio button and get the text of the button
-		owner.radioButton = (RadioButton) owner.dialogView.findViewById(owner.checkedId);
+		owner.radioButton = owner.dialogView.findViewById(owner.checkedId);
 		// With no button checked the id is -1, findViewById returns null, and this throws.
 		owner.selectedText = owner.radioButton.getText().toString();
 	
