@@ -1,6 +1,7 @@
 package com.daldanix.smooothcamera;
 
 import android.hardware.Camera;
+import android.provider.MediaStore;
 import android.util.Log;
 
 import java.io.FileNotFoundException;
@@ -22,9 +23,9 @@ class PictureSaveCallback implements Camera.PictureCallback {
 	@Override
 	public void onPictureTaken(byte[] data, Camera camera) {
 		
-		// The argument 1 is passed to createMediaFile; a null result means no file could be made,
-		// and the picture is dropped.
-		activity.pictureFile = SmoothCameraActivity.createMediaFile(1);
+		// A null result means no file could be made, and the picture is dropped.
+		activity.pictureFile = SmoothCameraActivity.createMediaFile(
+				MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE);
 		
 	    if (activity.pictureFile == null){
 	      Log.d("Error Messages", "Error creating media file");

@@ -64,7 +64,7 @@ public class SmoothCameraActivity extends Activity {
 
 	/**
 	 * Returns a new, empty JPEG file in the app's folder inside the public Pictures directory, or
-	 * null when none can be made there. Type 1, a picture, is the only type the app saves.
+	 * null when none can be made there. MEDIA_TYPE_IMAGE, a picture, is the only type the app saves.
 	 */
 	static File createMediaFile(int type) {
 		File folder = new File(Environment.getExternalStoragePublicDirectory(
